@@ -1,0 +1,10 @@
+package com.brivavio.android;
+
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Custom permission name, prefixed with this app's package name.
+     */
+    public static final String JPUSH_MESSAGE = "com.brivavio.android.permission.JPUSH_MESSAGE";
+  }
+}
