@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.brivavio.android.R;
 import com.brivavio.android.app.JPushReceiver;
+import com.brivavio.android.app.JPushResponseEvent;
 import com.brivavio.android.base.BraBaseActivity;
 import com.brivavio.android.databinding.ActivityMainBinding;
 import com.brivavio.android.module.goods.StoreActivity;
@@ -85,6 +86,7 @@ public class MainActivity extends BraBaseActivity<ActivityMainBinding> {
         }
         // The badge count is reset to 0 whenever this screen is created.
         JPushReceiver.setBadgeNum(this, 0);
+        JPushResponseEvent.toResponsePage(getIntent(), this);
     }
 
     private void initFragment() {

@@ -109,9 +109,9 @@ public class AndroidAndJs {
     @JavascriptInterface
     public void appChangeBadge() {
         if ("huawei".equalsIgnoreCase(Build.MANUFACTURER)) {
-            JPushReceiver.setBadgeNum(mView.getContext(), JPushReceiver.count--);
+            JPushReceiver.setBadgeNum(mView.getContext(), --JPushReceiver.count);
         } else {
-            BadgeUtil.sendBadgeNotification(null, -1, mView.getContext(), 0, JPushReceiver.count--);
+            BadgeUtil.sendBadgeNotification(null, -1, mView.getContext(), 0, --JPushReceiver.count);
         }
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the WeChat SDK's PayReq: a payment request, filled in from the server's order.
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+    public String extData;
+
+    public PayReq() {
+        super(ConstantsAPI.COMMAND_PAY_BY_WX);
+    }
+}
