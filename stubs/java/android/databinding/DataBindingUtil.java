@@ -33,24 +33,11 @@ public class DataBindingUtil {
      */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        boolean attached = parent != null && attachToRoot;
-        int childrenBefore = attached ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToRoot);
-        if (!attached) {
-            return bind(bindingComponent, view, layoutId);
+        if (parent != null && attachToRoot) {
+            view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        int added = parent.getChildCount() - childrenBefore;
-        if (added == 1) {
-            return bind(bindingComponent, parent.getChildAt(childrenBefore), layoutId);
-        }
-        // A <merge> layout adds several roots (or none).
-        View[] roots = new View[added];
-        for (int i = 0; i < added; i++) {
-            roots[i] = parent.getChildAt(childrenBefore + i);
-        }
-        @SuppressWarnings("unchecked")
-        T binding = (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-        return binding;
+        return bind(bindingComponent, view, layoutId);
     }
 
     public static <T extends ViewDataBinding> T bind(View root) {
