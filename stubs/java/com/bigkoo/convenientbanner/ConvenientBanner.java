@@ -61,7 +61,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
         indicatorLayout.setOrientation(LinearLayout.HORIZONTAL);
         LayoutParams indicatorParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         indicatorParams.addRule(ALIGN_PARENT_BOTTOM);
-        indicatorParams.addRule(CENTER_HORIZONTAL);
         indicatorParams.bottomMargin = dp(10);
         addView(indicatorLayout, indicatorParams);
 

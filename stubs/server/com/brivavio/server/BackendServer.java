@@ -28,8 +28,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
@@ -39,8 +37,6 @@ import javax.imageio.ImageIO;
  *
  * <pre>
  *   Constant.BASE_HOST = BackendServer.start();   // "http://127.0.0.1:&lt;port&gt;/r?"
- *   ...
- *   BackendServer.stop();
  * </pre>
  *
  * Endpoints (all answered from the data, urls built from this server's own address):
@@ -71,10 +67,8 @@ public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
-    private static ExecutorService executor;
     private static String root;      // "http://127.0.0.1:<port>"
     private static JsonObject data;
-    private static final Map<String, byte[]> pngCache = new ConcurrentHashMap<String, byte[]>();
 
     private BackendServer() {
     }
@@ -86,12 +80,11 @@ public final class BackendServer {
                 data = loadData();
                 HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 s.createContext("/", BackendServer::handle);
-                executor = Executors.newCachedThreadPool(r -> {
+                s.setExecutor(Executors.newCachedThreadPool(r -> {
                     Thread t = new Thread(r, "backend-server");
                     t.setDaemon(true);
                     return t;
-                });
-                s.setExecutor(executor);
+                }));
                 s.start();
                 root = "http://127.0.0.1:" + s.getAddress().getPort();
                 server = s;
@@ -99,22 +92,7 @@ public final class BackendServer {
                 throw new IllegalStateException("backend server could not start", e);
             }
         }
-        return baseUrl();
-    }
-
-    /** The base, "http://127.0.0.1:&lt;port&gt;/r?", to put into Constant.BASE_HOST (null when stopped). */
-    public static synchronized String baseUrl() {
-        return server == null ? null : root + "/r?";
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-            server = null;
-            executor = null;
-            root = null;
-        }
+        return root + "/r?";
     }
 
     private static JsonObject loadData() throws IOException {
@@ -280,12 +258,7 @@ public final class BackendServer {
             send(ex, 404, "text/plain; charset=UTF-8", "no such picture");
             return;
         }
-        byte[] png = pngCache.get(name);
-        if (png == null) {
-            png = solidPng(Color.decode(colour.getAsString()));
-            pngCache.put(name, png);
-        }
-        send(ex, 200, "image/png", png);
+        send(ex, 200, "image/png", solidPng(Color.decode(colour.getAsString())));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -400,10 +373,5 @@ public final class BackendServer {
                 out.write(body);
             }
         }
-    }
-
-    /** Runs the server on its own (from the project root) until the process is stopped. */
-    public static void main(String[] args) {
-        System.out.println("backend at " + start());
     }
 }
