@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  *
  * Endpoints (all answered from the data, urls built from this server's own address):
  * <ul>
- * <li>POST /r?wf_num=R_Anonymous_B002&amp;Userid=..&amp;Password=..&amp;jgID=.. : login,
+ * <li>POST /r?wf_num=R_Anonymous_B002 with Userid, Password, jgID in the form body : login,
  *     {"status":"true","url":".../store/&lt;Userid&gt;.html"} or {"status":"false","msg":"用户名或密码错误"}</li>
  * <li>B003 banners [{BannerPic}], B004 notices [{WF_OrUnid,Subject}],
  *     B005 goods by type [{Type,Items:[{Name,Spec,Pic,WF_OrUnid}]}]</li>

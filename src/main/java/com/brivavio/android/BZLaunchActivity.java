@@ -16,6 +16,7 @@ public class BZLaunchActivity extends AppCompatActivity {
 
     //设置 延迟2秒
     private final int SPLASH_DISPLAY_LENGHT = 2000;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,7 @@ public class BZLaunchActivity extends AppCompatActivity {
 
         // The login check runs when the delay ends, not in onCreate, so it sees the state at that
         // moment.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent mainIntent;
@@ -40,5 +41,12 @@ public class BZLaunchActivity extends AppCompatActivity {
             }
         }, SPLASH_DISPLAY_LENGHT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // 离开启动页后不再跳转
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

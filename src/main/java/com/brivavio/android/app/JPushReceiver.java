@@ -28,8 +28,8 @@ public class JPushReceiver extends BroadcastReceiver {
     private static final String TAG = "JIGUANG-Example";
 
     /**
-     * Shared by every receiver instance and kept only while the process lives. Registration,
-     * custom messages and notifications each add one, and nothing shown lowers it.
+     * Shared by every receiver instance and kept only while the process lives. Custom messages
+     * and notifications each add one; registration only shows it again.
      */
     public static int count = 0;
 
@@ -44,7 +44,6 @@ public class JPushReceiver extends BroadcastReceiver {
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
                 Logger.d(TAG, "[JPushReceiver] 接收Registration Id : " + regId);
-                count++;
                 // Huawei launchers take the badge through their own content provider. Other
                 // launchers go through BadgeUtil.
                 if ("huawei".equalsIgnoreCase(Build.MANUFACTURER)) {

@@ -59,6 +59,9 @@ public abstract class CommonActivity extends AppCompatActivity implements IBaseV
         ChannelManager.onDestroy(this);
         ActivityController.getInstance().removeActivity(this);
         hideLoading();
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -108,16 +111,19 @@ public abstract class CommonActivity extends AppCompatActivity implements IBaseV
 
     @Override
     public void hideLoading() {
-        // Nothing happens once the activity is finishing.
+        // Nothing happens once the activity is finishing; onDestroy dismisses the dialog then.
         if (!isFinishing()) {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                // 延迟关闭加载框
-                new Timer().schedule(new TimerTask() {
+                // 延迟关闭加载框，只关闭此刻显示的这个
+                final Dialog dialog = mProgressDialog;
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         runOnUiThread(() -> {
-                            if (!isFinishing() && mProgressDialog != null && mProgressDialog.isShowing()) {
-                                mProgressDialog.dismiss();
+                            if (!isFinishing() && dialog.isShowing()) {
+                                dialog.dismiss();
                             }
                         });
                     }

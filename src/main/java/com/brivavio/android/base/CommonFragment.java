@@ -15,7 +15,7 @@ public abstract class CommonFragment extends Fragment implements IBaseView, ICha
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // This registration is undone in onDestroyView, not onDestroy.
+        // This registration is undone in onDestroy, so a rebuilt view keeps it.
         ChannelManager.register(this);
         ActivityController.getInstance().addFragment(this);
         super.onCreate(savedInstanceState);
@@ -24,9 +24,14 @@ public abstract class CommonFragment extends Fragment implements IBaseView, ICha
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         ChannelManager.onDestroy(this);
         ActivityController.getInstance().removeFragment(this);
-        hideLoading();
     }
 
     @Override

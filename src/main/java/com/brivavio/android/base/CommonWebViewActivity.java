@@ -15,6 +15,8 @@ import android.webkit.WebViewClient;
 import com.brivavio.android.R;
 import com.brivavio.android.widget.CustomProgressDialog;
 
+import java.io.File;
+
 /**
  * Hosts one WebView from the layout. Subclasses override provideUrl or provideHTML to choose what
  * loads first.
@@ -62,7 +64,7 @@ public class CommonWebViewActivity<B extends ViewDataBinding> extends BaseActivi
             if (!TextUtils.isEmpty(url)) {
                 webview.loadUrl(url);
             } else {
-                webview.loadData(provideHTML(), "text/html; charset=UTF-8", null);
+                webview.loadDataWithBaseURL(null, provideHTML(), "text/html; charset=UTF-8", null, null);
             }
         }
     }
@@ -85,7 +87,7 @@ public class CommonWebViewActivity<B extends ViewDataBinding> extends BaseActivi
             String mimeType = "text/html; charset=UTF-8";
             String encoding = null;
             String content = html;
-            webview.loadData(content, mimeType, encoding);
+            webview.loadDataWithBaseURL(null, content, mimeType, encoding, null);
         }
     }
 
@@ -99,7 +101,8 @@ public class CommonWebViewActivity<B extends ViewDataBinding> extends BaseActivi
         //设置数据库
         webSettings.setDatabaseEnabled(true);
         //设置缓存路径
-        webSettings.setAppCachePath(webview.getContext().getExternalCacheDir().getPath());
+        File cacheDir = webview.getContext().getExternalCacheDir();
+        webSettings.setAppCachePath((cacheDir != null ? cacheDir : webview.getContext().getCacheDir()).getPath());
         //允许缓存
         webSettings.setAppCacheEnabled(true);
         //允许文件访问

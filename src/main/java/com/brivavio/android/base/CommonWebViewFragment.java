@@ -13,6 +13,8 @@ import android.webkit.WebViewClient;
 
 import com.brivavio.android.R;
 
+import java.io.File;
+
 /**
  * Fragment counterpart of CommonWebViewActivity. Subclasses must override provideWebView.
  */
@@ -66,7 +68,7 @@ public abstract class CommonWebViewFragment<B extends ViewDataBinding> extends B
             if (!TextUtils.isEmpty(url)) {
                 webView.loadUrl(url);
             } else {
-                webView.loadData(provideHTML(), "text/html; charset=UTF-8", null);
+                webView.loadDataWithBaseURL(null, provideHTML(), "text/html; charset=UTF-8", null, null);
             }
         }
     }
@@ -88,7 +90,7 @@ public abstract class CommonWebViewFragment<B extends ViewDataBinding> extends B
         if (webView != null) {
             // Unlike the activity, this passes the charset as the encoding argument rather than
             // inside the MIME type.
-            webView.loadData(html, "text/html", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
     }
 
@@ -101,7 +103,8 @@ public abstract class CommonWebViewFragment<B extends ViewDataBinding> extends B
         //设置数据库
         webSettings.setDatabaseEnabled(true);
         //设置缓存路径
-        webSettings.setAppCachePath(webView.getContext().getExternalCacheDir().getPath());
+        File cacheDir = webView.getContext().getExternalCacheDir();
+        webSettings.setAppCachePath((cacheDir != null ? cacheDir : webView.getContext().getCacheDir()).getPath());
         //允许缓存
         webSettings.setAppCacheEnabled(true);
         //允许文件访问

@@ -105,9 +105,11 @@ public class SimpleDialogTip extends BaseBindDialog<DialogSimpleTipBinding> {
     @Override
     public void dismiss() {
         if (!mActivity.isFinishing() && !mActivity.isDestroyed() && isShowing()) {
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     mActivity.runOnUiThread(new TimerTask() {
                         @Override
                         public void run() {

@@ -16,7 +16,8 @@ public class MyWXPay {
     private IWXAPI api;
     /**
      * Static because WXPayEntryActivity is started separately by WeChat and reads the handler from
-     * here. Each new MyWXPay replaces it.
+     * here. Each new MyWXPay replaces it, and WXPayEntryActivity clears it once the result is
+     * delivered.
      */
     public static WXPayResultHandler mHandler;
 

@@ -63,6 +63,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
             }
 
+            // The result is delivered, so the paying screen's handler is let go.
+            MyWXPay.mHandler = null;
             // Only pay responses close the activity. Other response types leave it open.
             finish();
         }

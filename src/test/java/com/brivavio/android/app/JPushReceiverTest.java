@@ -43,13 +43,13 @@ public class JPushReceiverTest extends AppTest {
     }
 
     @Test
-    public void registrationAndNotificationsRaiseTheBadge() {
+    public void notificationsRaiseTheBadgeAndRegistrationDoesNot() {
         send(push("REGISTRATION").putExtra("cn.jpush.android.REGISTRATION_ID", "reg1"));
+        assertEquals(0, JPushReceiver.count);
+        assertEquals(0, badge());
+        send(push("NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
         assertEquals(1, JPushReceiver.count);
         assertEquals(1, badge());
-        send(push("NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
-        assertEquals(2, JPushReceiver.count);
-        assertEquals(2, badge());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class LoginActivity extends BraBaseActivity<ActivityLoginBinding> {
                 .params("Userid", account)
                 .params("Password", password)
                 .params("jgID", JPushSetUtil.getInstance().getRegistrationID())
-                .isSpliceUrl(true)
+                .isSpliceUrl(false)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -20,6 +20,8 @@ import com.alipay.sdk.app.PayTask;
 import com.brivavio.android.AppTest;
 import com.brivavio.android.R;
 import com.brivavio.android.app.JPushReceiver;
+import com.brivavio.android.base.CommonWebViewFragment;
+import com.brivavio.android.databinding.FragmentCommonWebviewBinding;
 import com.brivavio.android.module.login.LoginActivity;
 import com.brivavio.android.module.pay.AndroidAndJs;
 import com.brivavio.android.module.user.User;
@@ -31,8 +33,13 @@ import com.xfhl.jpush.JPushSetUtil;
 import com.yanzhenjie.permission.bridge.BridgeActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,7 +68,7 @@ public class StoreActivityTest extends AppTest {
     }
 
     @Test
-    public void loadsTheUsersStoreAndShowsLoadingWhileAPageLoads() {
+    public void loadsTheUsersStoreAndShowsLoadingWhileAPageLoads() throws InterruptedException {
         openStore();
         assertTrue(url(), url().endsWith("/store/lisi.html"));
         WebViewClient client = shadowOf(web).getWebViewClient();
@@ -71,7 +78,43 @@ public class StoreActivityTest extends AppTest {
         assertTrue(dialog.isShowing());
         client.onPageFinished(web, url());
         idleUntil(() -> !dialog.isShowing());
+        client.onPageStarted(web, url(), null);
+        client.onPageFinished(web, url());
+        client.onPageStarted(web, url(), null);
+        Dialog next = ShadowDialog.getLatestDialog();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isShowing());
         assertFalse(client.shouldOverrideUrlLoading(web, "http://example.com/a.html"));
+    }
+
+    /** A device whose external storage is not mounted. */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class NoExternalStorage extends ShadowContextImpl {
+        @Implementation
+        protected File getExternalCacheDir() {
+            return null;
+        }
+    }
+
+    public static class PageFragment extends CommonWebViewFragment<FragmentCommonWebviewBinding> {
+        @Override
+        public WebView provideWebView() {
+            return mBinding.webview;
+        }
+    }
+
+    @Test
+    @Config(shadows = NoExternalStorage.class)
+    public void webScreensOpenWithoutExternalStorageAndShowHtmlAsWritten() {
+        String html = "<p>满100减10%，详见#说明</p>";
+        openStore();
+        store.loadHTML(html);
+        assertEquals(html, shadowOf(web).getLastLoadDataWithBaseURL().data);
+        PageFragment page = new PageFragment();
+        store.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+        page.loadHTML(html);
+        assertEquals(html, shadowOf(page.provideWebView()).getLastLoadDataWithBaseURL().data);
     }
 
     private Intent callAfterAsking() {
@@ -154,13 +197,16 @@ public class StoreActivityTest extends AppTest {
 
     @Test
     public void wechatOutcomesMapToResultCodes() {
-        openStore().appPayHandler(WXPAY);
+        AndroidAndJs js = openStore();
+        js.appPayHandler(WXPAY);
         nextStarted();
         BaseResp resp = new BaseResp(ConstantsAPI.COMMAND_PAY_BY_WX);
         assertEquals("javascript:paycallback({\"resultCode\":1,\"result\":\"success\",\"payWay\":\"wxpay\"})",
                 wechatAnswers(resp, true));
         resp.errCode = -1;
         resp.errStr = "refused";
+        js.appPayHandler(WXPAY);
+        nextStarted();
         assertEquals("javascript:paycallback({\"resultCode\":2,\"result\":\"onCancel:refused\",\"payWay\":\"wxpay\"})",
                 wechatAnswers(resp, true));
         web.loadUrl("about:blank");

@@ -1,8 +1,11 @@
 package com.brivavio.android.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +15,7 @@ import android.widget.ViewFlipper;
 
 import com.brivavio.android.AppTest;
 import com.brivavio.android.R;
+import com.brivavio.android.channel.ChannelManager;
 import com.brivavio.android.module.goods.GoodsDetailActivity;
 import com.brivavio.android.module.login.LoginActivity;
 import com.brivavio.android.module.main.MainActivity;
@@ -63,5 +67,14 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(GoodsDetailActivity.class.getName() + " G202", opened(film));
         User.getInstance().updateLoginState(false);
         assertEquals(LoginActivity.class.getName(), opened(film));
+    }
+
+    @Test
+    public void homeKeepsItsChannelWhenItsViewIsRebuilt() {
+        FragmentManager fm = launch(MainActivity.class).getSupportFragmentManager();
+        Fragment home = fm.getFragments().get(0);
+        fm.beginTransaction().detach(home).commitNow();
+        fm.beginTransaction().attach(home).commitNow();
+        assertSame(home, ChannelManager.key(HomeFragment.class));
     }
 }

@@ -18,6 +18,11 @@ import com.brivavio.android.module.user.User;
 import com.lzy.okgo.OkGo;
 
 import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +37,11 @@ public class LoginActivityTest extends AppTest {
         return login;
     }
 
+    private static Request add(List<Request> sent, Request request) {
+        sent.add(request);
+        return request;
+    }
+
     private static String storeUrl(Intent intent) {
         StoreActivity store = launch(StoreActivity.class, intent);
         return shadowOf((WebView) store.findViewById(R.id.web_view)).getLastLoadedUrl();
@@ -39,8 +49,18 @@ public class LoginActivityTest extends AppTest {
 
     @Test
     public void knownAccountOpensItsStoreAndStaysLoggedIn() {
-        LoginActivity login = typeAndTap("lisi", "lisi2024");
-        idleUntil(() -> User.getInstance().isLogin());
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        List<Request> sent = new CopyOnWriteArrayList<>();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder()
+                .addInterceptor(chain -> chain.proceed(add(sent, chain.request()))).build());
+        LoginActivity login;
+        try {
+            login = typeAndTap("lisi", "lisi2024");
+            idleUntil(() -> User.getInstance().isLogin());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+        assertFalse(sent.get(0).url().toString(), sent.get(0).url().toString().contains("lisi2024"));
         assertEquals("lisi", User.getInstance().getUserInfo().getUserName());
         assertTrue(login.isFinishing());
         assertEquals(Constant.BASE_HOST.replace("/r?", "/store/lisi.html"), storeUrl(nextStarted()));
