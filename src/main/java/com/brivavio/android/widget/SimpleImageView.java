@@ -22,9 +22,9 @@ public class SimpleImageView extends AppCompatImageView {
     /*	设置图片的一些属性*/
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.SimpleImageView);
         if (typeArray != null) {
-            cache = typeArray.getBoolean(0, true);
-            def_image = typeArray.getBoolean(1, true);
-            preview = typeArray.getBoolean(4, false);
+            cache = typeArray.getBoolean(R.styleable.SimpleImageView_siv_cache, true);
+            def_image = typeArray.getBoolean(R.styleable.SimpleImageView_siv_def_image, true);
+            preview = typeArray.getBoolean(R.styleable.SimpleImageView_siv_preview, false);
             typeArray.recycle();
         }
         init(context);

@@ -26,10 +26,6 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 public class TitleView extends RelativeLayout {
 
-    /**
-     * Raw indices into R.styleable.TitleView. They must follow that array's order, so adding or
-     * renaming an attribute there can shift every index.
-     */
     private String TAG = getClass().getSimpleName();
     private Context mContext;
     private TitleViewBinding mBinding;
@@ -99,38 +95,38 @@ public class TitleView extends RelativeLayout {
         Resources.Theme theme = mContext.getTheme();
         TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
 
-        tittle = typedArray.getString(14);
-        titleTextColor = typedArray.getColor(15, titleTextColor);
+        tittle = typedArray.getString(R.styleable.TitleView_tv_title_text);
+        titleTextColor = typedArray.getColor(R.styleable.TitleView_tv_title_text_color, titleTextColor);
 
-        backButtonRes = typedArray.getResourceId(0, backButtonRes);
-        backButtonVisibility = typedArray.getInt(1, backButtonVisibility);
+        backButtonRes = typedArray.getResourceId(R.styleable.TitleView_tv_back_button_res, backButtonRes);
+        backButtonVisibility = typedArray.getInt(R.styleable.TitleView_tv_back_button_visibility, backButtonVisibility);
 
-        menuLeftText = typedArray.getString(6);
-        menuLeftTextColor = typedArray.getColor(7, menuLeftTextColor);
+        menuLeftText = typedArray.getString(R.styleable.TitleView_tv_menu_left_text);
+        menuLeftTextColor = typedArray.getColor(R.styleable.TitleView_tv_menu_left_text_color, menuLeftTextColor);
         // The default 0 means no drawable is drawn next to the text.
-        menuLeftImg = typedArray.getResourceId(5, 0);
+        menuLeftImg = typedArray.getResourceId(R.styleable.TitleView_tv_menu_left_img, 0);
 
-        menuRightText = typedArray.getString(9);
-        menuRightTextColor = typedArray.getColor(10, menuRightTextColor);
-        menuRightImg = typedArray.getResourceId(8, 0);
+        menuRightText = typedArray.getString(R.styleable.TitleView_tv_menu_right_text);
+        menuRightTextColor = typedArray.getColor(R.styleable.TitleView_tv_menu_right_text_color, menuRightTextColor);
+        menuRightImg = typedArray.getResourceId(R.styleable.TitleView_tv_menu_right_img, 0);
         // getDimension returns pixels, but TextView.setTextSize(float) reads its argument as sp.
         // The px2sp step converts it back; for example, the 17sp default becomes 51px at density
         // 3, then 17 again.
-        menuRightTextSize = typedArray.getDimension(11, DensityUtils.sp2px(mContext, 17));
+        menuRightTextSize = typedArray.getDimension(R.styleable.TitleView_tv_menu_right_text_size, DensityUtils.sp2px(mContext, 17));
         menuRightTextSize = DensityUtils.px2sp(mContext, menuRightTextSize);
 
         // When unset this falls back to colorPrimaryDark, not the colorPrimary set in the
         // constructor.
-        statusBarBackgroundColor = typedArray.getColor(12, getResources().getColor(R.color.colorPrimaryDark));
-        statusBarVisibility = typedArray.getInt(13, statusBarVisibility);
+        statusBarBackgroundColor = typedArray.getColor(R.styleable.TitleView_tv_status_bar_background_color, getResources().getColor(R.color.colorPrimaryDark));
+        statusBarVisibility = typedArray.getInt(R.styleable.TitleView_tv_status_bar_visibility, statusBarVisibility);
 
-        fitStatusBarTextColor = typedArray.getBoolean(4, fitStatusBarTextColor);
+        fitStatusBarTextColor = typedArray.getBoolean(R.styleable.TitleView_tv_fit_status_bar_text_color, fitStatusBarTextColor);
 
-        toolbarBackgroundColor = typedArray.getColor(16, toolbarBackgroundColor);
-        totalBackgroundDrawable = typedArray.getDrawable(17);
+        toolbarBackgroundColor = typedArray.getColor(R.styleable.TitleView_tv_toolbar_background_color, toolbarBackgroundColor);
+        totalBackgroundDrawable = typedArray.getDrawable(R.styleable.TitleView_tv_total_background);
 
-        dividerColor = typedArray.getColor(2, dividerColor);
-        dividerVisibility = typedArray.getInt(3, dividerVisibility);
+        dividerColor = typedArray.getColor(R.styleable.TitleView_tv_divider_color, dividerColor);
+        dividerVisibility = typedArray.getInt(R.styleable.TitleView_tv_divider_visibility, dividerVisibility);
 
         typedArray.recycle();
     }
