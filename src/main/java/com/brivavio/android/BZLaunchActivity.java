@@ -15,7 +15,7 @@ import com.brivavio.android.module.user.User;
 public class BZLaunchActivity extends AppCompatActivity {
 
     //设置 延迟2秒
-    private final int SPLASH_DISPLAY_LENGHT = 2000;
+    private final int SPLASH_DISPLAY_LENGTH = 2000;
     private final Handler mHandler = new Handler();
 
     @Override
@@ -39,7 +39,7 @@ public class BZLaunchActivity extends AppCompatActivity {
                                  BZLaunchActivity.this.startActivity(mainIntent);
                                  BZLaunchActivity.this.finish();
             }
-        }, SPLASH_DISPLAY_LENGHT);
+        }, SPLASH_DISPLAY_LENGTH);
 
     }
 

@@ -63,8 +63,8 @@ public class JPushReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 Logger.d(TAG, "[JPushReceiver] 接收到推送下来的通知");
                 // getInt yields 0 when the ID key is absent.
-                int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-                Logger.d(TAG, "[JPushReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                int notificationId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
+                Logger.d(TAG, "[JPushReceiver] 接收到推送下来的通知的ID: " + notificationId);
                 count++;
                 if ("huawei".equalsIgnoreCase(Build.MANUFACTURER)) {
                     setBadgeNum(context, count);
@@ -135,13 +135,13 @@ public class JPushReceiver extends BroadcastReceiver {
     public static void setBadgeNum(Context context, int num) {
         // Failures are ignored, for example on launchers that lack this provider.
         try {
-            Bundle bunlde = new Bundle();
-            bunlde.putString("package", context.getPackageName());
+            Bundle bundle = new Bundle();
+            bundle.putString("package", context.getPackageName());
             // Hard-coded name; it must match MainActivity's class name if that class is renamed or
             // moved.
-            bunlde.putString("class", "com.brivavio.android.module.main.MainActivity");
-            bunlde.putInt("badgenumber", num);
-            context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bunlde);
+            bundle.putString("class", "com.brivavio.android.module.main.MainActivity");
+            bundle.putInt("badgenumber", num);
+            context.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle);
         } catch (Exception e) {
         }
     }

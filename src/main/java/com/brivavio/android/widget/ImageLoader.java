@@ -26,11 +26,11 @@ public class ImageLoader {
     /**
      * 头像，裁剪成圆形
      */
-    public static void loadAvator(ImageView view, String url) {
+    public static void loadAvatar(ImageView view, String url) {
         Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
     }
 
-    public static void loadAvator(ImageView view, int res) {
+    public static void loadAvatar(ImageView view, int res) {
         Glide.with(view).load(res).apply(RequestOptions.circleCropTransform()).into(view);
     }
 }

@@ -49,11 +49,11 @@ public class SimpleImageView extends AppCompatImageView {
     }
     public void setHeader(String url) {
         this.url = url;
-        ImageLoader.loadAvator(this,url);
+        ImageLoader.loadAvatar(this,url);
     }
     public void setHeader(int  id) {
         this.image_id = id;
-        ImageLoader.loadAvator(this,image_id);
+        ImageLoader.loadAvatar(this,image_id);
 
     }
 

@@ -31,7 +31,7 @@ public class TitleView extends RelativeLayout {
     private TitleViewBinding mBinding;
 
     //region 各种属性
-    private String tittle;
+    private String title;
     private int titleTextColor;
 
     private int backButtonRes;
@@ -56,13 +56,13 @@ public class TitleView extends RelativeLayout {
     private int dividerVisibility;
     //endregion
 
-    public interface OnTittleMenuClickListener {
+    public interface OnTitleMenuClickListener {
         void onMenuLeftClick(View v);
 
         void onMenuRightClick(View v);
     }
 
-    private OnTittleMenuClickListener onTittleMenuClickListener;
+    private OnTitleMenuClickListener onTitleMenuClickListener;
 
     /**
      * This is the only constructor, so the view is always built with an AttributeSet.
@@ -95,7 +95,7 @@ public class TitleView extends RelativeLayout {
         Resources.Theme theme = mContext.getTheme();
         TypedArray typedArray = theme.obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
 
-        tittle = typedArray.getString(R.styleable.TitleView_tv_title_text);
+        title = typedArray.getString(R.styleable.TitleView_tv_title_text);
         titleTextColor = typedArray.getColor(R.styleable.TitleView_tv_title_text_color, titleTextColor);
 
         backButtonRes = typedArray.getResourceId(R.styleable.TitleView_tv_back_button_res, backButtonRes);
@@ -137,7 +137,7 @@ public class TitleView extends RelativeLayout {
         // Every setter below dereferences mBinding, so this must come first.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.title_view, this, true);
 
-        setTittle(tittle);
+        setTitle(title);
         setTitleTextColor(titleTextColor);
         setBackButtonVisibility(backButtonVisibility);
         setBackButtonRes(backButtonRes);
@@ -161,20 +161,20 @@ public class TitleView extends RelativeLayout {
         // The listener is read at click time, so it may be set, replaced or cleared after
         // construction.
         mBinding.tvMenuLeft.setOnClickListener(v -> {
-            if (onTittleMenuClickListener != null) {
-                onTittleMenuClickListener.onMenuLeftClick(v);
+            if (onTitleMenuClickListener != null) {
+                onTitleMenuClickListener.onMenuLeftClick(v);
             }
         });
         mBinding.tvMenuRight.setOnClickListener(v -> {
-            if (onTittleMenuClickListener != null) {
-                onTittleMenuClickListener.onMenuRightClick(v);
+            if (onTitleMenuClickListener != null) {
+                onTitleMenuClickListener.onMenuRightClick(v);
             }
         });
     }
 
-    public void setTittle(String tittle) {
-        this.tittle = tittle;
-        mBinding.tvTitle.setText(tittle);
+    public void setTitle(String title) {
+        this.title = title;
+        mBinding.tvTitle.setText(title);
     }
 
     public void setTitleTextColor(int titleTextColor) {
@@ -282,8 +282,8 @@ public class TitleView extends RelativeLayout {
         mBinding.divider.setVisibility(dividerVisibility);
     }
 
-    public void setOnTittleMenuClickListener(OnTittleMenuClickListener onTittleMenuClickListener) {
-        this.onTittleMenuClickListener = onTittleMenuClickListener;
+    public void setOnTitleMenuClickListener(OnTitleMenuClickListener onTitleMenuClickListener) {
+        this.onTitleMenuClickListener = onTitleMenuClickListener;
     }
 
     /**

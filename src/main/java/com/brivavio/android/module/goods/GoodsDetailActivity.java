@@ -54,14 +54,14 @@ public class GoodsDetailActivity extends BraBaseActivity<ActivityGoodsDetailBind
         mBinding.tvGoodsUnit.setText("单位:"+response.getUnit());
         mBinding.tvGoodsPrice.setText("价格: ¥"+response.getRecommendedPrice());
         if(!TextUtils.isEmpty(response.getDescription())){
-            initVebView(WebViewUtil.getHtmlImageAdaption(response.getDescription()));
+            initWebView(WebViewUtil.getHtmlImageAdaption(response.getDescription()));
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public void initVebView(String urlString){
+    public void initWebView(String html){
         mBinding.wv.getSettings().setJavaScriptEnabled(true);
-        mBinding.wv.loadDataWithBaseURL(null,urlString,  "text/html",  "utf-8",null);
+        mBinding.wv.loadDataWithBaseURL(null,html,  "text/html",  "utf-8",null);
     }
 
     @Override

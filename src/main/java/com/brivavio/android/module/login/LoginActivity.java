@@ -61,18 +61,18 @@ public class LoginActivity extends BraBaseActivity<ActivityLoginBinding> {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        LoginReponse loginReponse = new Gson().fromJson(response.body(), LoginReponse.class);
-                        if ("true".equals(loginReponse.getStatus())) {
+                        LoginResponse loginResponse = new Gson().fromJson(response.body(), LoginResponse.class);
+                        if ("true".equals(loginResponse.getStatus())) {
                             showTip("登录成功");
                             UserInfo userInfo = new UserInfo();
                             userInfo.setUserName(account);
-                            userInfo.setLoginUrl(loginReponse.getUrl());
+                            userInfo.setLoginUrl(loginResponse.getUrl());
                             User.getInstance().updateUserInfo(userInfo);
                             User.getInstance().updateLoginState(true);
                             StoreActivity.start(LoginActivity.this);
                             finish();
                         } else {
-                            showTip(loginReponse.getMsg());
+                            showTip(loginResponse.getMsg());
                         }
                     }
                 });

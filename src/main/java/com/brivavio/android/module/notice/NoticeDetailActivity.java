@@ -65,12 +65,12 @@ public class NoticeDetailActivity extends BraBaseActivity<ActivityNoticeDetailBi
         // With an empty body, the WebView is left unloaded.
         if (!TextUtils.isEmpty(response.getBody())) {
             String html = WebViewUtil.getHtmlImageAdaption(response.getBody());
-            initVebView(html);
+            initWebView(html);
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public void initVebView(String body) {
+    public void initWebView(String body) {
         mBinding.wv.getSettings().setJavaScriptEnabled(true);
         // A null base URL means relative links and images in the HTML have no base to resolve
         // against.

@@ -3,7 +3,7 @@ package com.brivavio.android.module.login;
 /**
  * 登录结果，status为"true"时成功，url为用户的商城页
  */
-public class LoginReponse {
+public class LoginResponse {
 
     private String status;
     private String url;
