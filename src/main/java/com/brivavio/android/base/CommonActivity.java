@@ -85,8 +85,7 @@ public abstract class CommonActivity extends AppCompatActivity implements IBaseV
     }
 
     protected <V extends View> V $(int id) {
-        //noinspection unchecked
-        return (V) super.findViewById(id);
+        return super.findViewById(id);
     }
 
     @Override

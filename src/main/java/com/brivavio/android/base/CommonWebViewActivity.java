@@ -84,10 +84,7 @@ public class CommonWebViewActivity<B extends ViewDataBinding> extends BaseActivi
     @Override
     public void loadHTML(String html) {
         if (webview != null) {
-            String mimeType = "text/html; charset=UTF-8";
-            String encoding = null;
-            String content = html;
-            webview.loadDataWithBaseURL(null, content, mimeType, encoding, null);
+            webview.loadDataWithBaseURL(null, html, "text/html; charset=UTF-8", null, null);
         }
     }
 

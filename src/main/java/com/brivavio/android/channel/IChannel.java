@@ -8,5 +8,5 @@ public interface IChannel {
      * 调用
      * @param obj 参数
      */
-    void onDo(int position, Object... obj);
+    void onDo(int type, Object... obj);
 }

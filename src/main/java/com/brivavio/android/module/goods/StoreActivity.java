@@ -40,11 +40,11 @@ public class StoreActivity extends CommonWebViewActivity<ActivityStoreBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        AndroidAndJs un = new AndroidAndJs(StoreActivity.this);
-        un.setAliPayHandler(mHandler);
+        AndroidAndJs androidAndJs = new AndroidAndJs(StoreActivity.this);
+        androidAndJs.setAliPayHandler(mHandler);
         mBinding.webView.setHorizontalScrollBarEnabled(false);
         mBinding.webView.setVerticalScrollBarEnabled(false);
-        mBinding.webView.addJavascriptInterface(un, "appTouch");
+        mBinding.webView.addJavascriptInterface(androidAndJs, "appTouch");
     }
 
     @Override

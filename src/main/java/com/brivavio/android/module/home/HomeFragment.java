@@ -156,7 +156,7 @@ public class HomeFragment extends BraBaseFragment<FragmentHomeBinding> implement
 
         @Override
         protected void initView(View itemView) {
-            imageView = (ImageView) itemView.findViewById(R.id.ivPost);
+            imageView = itemView.findViewById(R.id.ivPost);
         }
 
         @Override

@@ -40,7 +40,7 @@ public class LoginActivity extends BraBaseActivity<ActivityLoginBinding> {
             }
             login(account, pwd);
         });
-        TextView tv_djlj = (TextView) findViewById(R.id.tv_djlj);
+        TextView tv_djlj = findViewById(R.id.tv_djlj);
         tv_djlj.setText(Html.fromHtml("<font color=\"#FFFFFF\">点击了解</font><font color=\"#FF8C00\">示例商家</font>"));
         tv_djlj.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,24 +132,24 @@ public class MainActivity extends BraBaseActivity<ActivityMainBinding> {
      * 首次登录，提醒是否需要设置手势密码
      */
     private void showGesture() {
-        Dialog mCreateDoubleButtonAlertDialog = DialogUtil.createDoubleButtonDialog(this,
+        Dialog dialog = DialogUtil.createDoubleButtonDialog(this,
                 "提示",
                 "是否设置手势密码,以便下次登录?",
                 "取消",
                 "确定", new SimpleDialogTip.ICallback() {
                     @Override
-                    public void leftCallback(Dialog mCreateDoubleButtonAlertDialog) {
-                        mCreateDoubleButtonAlertDialog.dismiss();
+                    public void leftCallback(Dialog dialog) {
+                        dialog.dismiss();
                     }
 
                     @Override
-                    public void rightCallback(Dialog mCreateDoubleButtonAlertDialog) {
-                        mCreateDoubleButtonAlertDialog.dismiss();
+                    public void rightCallback(Dialog dialog) {
+                        dialog.dismiss();
                         //启动手势密码设置界面
                         GesturePwdActivity.start(MainActivity.this, true);
                     }
                 });
-        mCreateDoubleButtonAlertDialog.show();
+        dialog.show();
     }
 
 
