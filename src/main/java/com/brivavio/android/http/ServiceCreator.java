@@ -1,5 +1,7 @@
 package com.brivavio.android.http;
 
+import android.util.Log;
+
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
 import com.lzy.okgo.OkGo;
@@ -44,7 +46,7 @@ public class ServiceCreator {
                 .addInterceptor(new LoggingInterceptor.Builder()
                         .loggable(false)
                         .setLevel(Level.BASIC)
-                        .log(4)
+                        .log(Log.INFO)
                         .request("http")
                         .response("http")
                         .addHeader("version", "1.1.1")
