@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.brivavio.android.app.Constant;
 import com.brivavio.android.module.user.User;
@@ -43,6 +44,11 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T launch(Class<T> cls) {
         return launch(cls, new Intent(app(), cls));
+    }
+
+    /** The text of the TextView with this id on the activity's screen. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** The next activity the app started, or null. */

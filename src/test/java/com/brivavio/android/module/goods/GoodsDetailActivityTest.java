@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.brivavio.android.AppTest;
 import com.brivavio.android.R;
@@ -19,10 +18,6 @@ public class GoodsDetailActivityTest extends AppTest {
     private static GoodsDetailActivity detail(String id) {
         Intent intent = new Intent(app(), GoodsDetailActivity.class).putExtra("parm1", id);
         return launch(GoodsDetailActivity.class, intent);
-    }
-
-    private static String text(GoodsDetailActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

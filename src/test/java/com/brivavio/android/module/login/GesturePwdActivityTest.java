@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brivavio.android.AppTest;
 import com.brivavio.android.R;
@@ -40,7 +39,7 @@ public class GesturePwdActivityTest extends AppTest {
     }
 
     private static String tip(GesturePwdActivity a) {
-        return ((TextView) a.findViewById(R.id.tv_tip)).getText().toString();
+        return text(a, R.id.tv_tip);
     }
 
     private static String kept() {

@@ -23,10 +23,6 @@ public class NoticeTest extends AppTest {
         return launch(NoticeDetailActivity.class, intent);
     }
 
-    private static String text(NoticeDetailActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void tappedRowOpensThatNoticesDetail() {
         NoticeListActivity list = launch(NoticeListActivity.class);
